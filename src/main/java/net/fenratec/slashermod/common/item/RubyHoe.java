@@ -1,0 +1,20 @@
+package net.fenratec.slashermod.common.item;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class RubyHoe extends HoeItem {
+    public RubyHoe(Item.Properties properties) {
+        super(SwordTiers.RUBY, -3, 0F, properties);
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
+        pTarget.m_7292_((new MobEffectInstance(MobEffects.f_19597_, 2000, 1, true, false, true)));
+        return super.m_7579_(pStack, pTarget, pAttacker);
+    }
+}
