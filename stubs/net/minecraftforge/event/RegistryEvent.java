@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+import java.util.Map;
+
+public record RegistryEvent(Map<?, ?> registry) {}
