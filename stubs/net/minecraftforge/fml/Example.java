@@ -1,4 +1,4 @@
-// Stand-in of the host, the README's example: loads slashermod, prints its registries, then plays a short scene.
+// Stand-in of the host: the README's example.
 package net.minecraftforge.fml;
 
 import java.util.List;

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -23,7 +22,7 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = Objects.requireNonNull(type.attributes, () -> "No attributes for " + type.id);
+        attributes = type.attributes;
         health = m_21233_();
     }
 

@@ -25,7 +25,7 @@ class SlasherTest {
     @Test
     void fromItsEggItAppearsInvisibleFrozenAndInvulnerableAndLightningWakesIt5sLater() throws InterruptedException {
         long start = System.currentTimeMillis();
-        assertTrue(slasher.invisible && slasher.noAi && slasher.invulnerable);
+        assertTrue(slasher.invisible && slasher.noAi && !slasher.m_6469_(playerHit, 1));
         TestWorld.await(() -> world.bolts() == 1);
         assertTrue(System.currentTimeMillis() - start > 4800);
         assertFalse(slasher.invisible || slasher.noAi || slasher.invulnerable);
@@ -73,7 +73,8 @@ class SlasherTest {
     }
 
     @Test
-    void itResistsDrowningFireAndFallsClearsTheWeatherWithAKillScreamsWhenItDiesAndLeavesOnPeaceful() {
+    void itResistsDrowningFireAndFallsClearsTheWeatherWithAKillScreamsWhenItDiesAndLeavesOnPeaceful() throws InterruptedException {
+        TestWorld.await(() -> !slasher.invulnerable);
         for (DamageSource source : List.of(DamageSource.f_19312_, DamageSource.f_19305_, DamageSource.f_19315_)) {
             assertFalse(slasher.m_6469_(source, 100));
         }

@@ -14,6 +14,8 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class TrumpZavalaTest {
+    private final TestWorld world = new TestWorld();
+
     @Test
     void trumpHoldsItsBarWhileSeenAndPlaysItsOwnHurtAndDeathSounds() {
         SoundEvent hurt = ModSoundEvents.TRUMP_HURT.get();
@@ -26,15 +28,14 @@ class TrumpZavalaTest {
         assertBarAndSounds(ItemInit.ZAVALA_EGG, List.of(death, hurt, death, hurt, death));
     }
 
-    private static void assertBarAndSounds(RegistryObject<ForgeSpawnEggItem> egg, List<SoundEvent> sounds) {
-        TestWorld world = new TestWorld();
+    private void assertBarAndSounds(RegistryObject<ForgeSpawnEggItem> egg, List<SoundEvent> sounds) {
         Mob mob = world.spawn(egg, 5);
         assertEquals(1, world.player.bossEvents.size());
         world.player.m_146870_();
         assertTrue(world.player.bossEvents.isEmpty());
 
         DamageSource hit = new DamageSource("player", world.player);
-        mob.m_6469_(hit, 10);
+        assertTrue(world.<Mob>spawn(ItemInit.SKULL, 9).m_7327_(mob));
         mob.m_6469_(hit, 90);
         assertTrue(mob.m_21224_());
         assertEquals(sounds, world.level.sounds);

@@ -66,7 +66,7 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
 
     @Override
     public boolean m_6673_(DamageSource damageSource) {
-        return (damageSource == DamageSource.f_19312_ || damageSource == DamageSource.f_19305_ || damageSource == DamageSource.f_19315_);
+        return super.m_6673_(damageSource) || (damageSource == DamageSource.f_19312_ || damageSource == DamageSource.f_19305_ || damageSource == DamageSource.f_19315_);
     }
 
     public static AttributeSupplier.Builder createAttributes() {
@@ -98,7 +98,8 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
 
     @Override
     public boolean m_7327_(Entity entity) {
-        this.serverLevel.m_8606_(0, 1000, true, true);
+        if (this.serverLevel != null)
+            this.serverLevel.m_8606_(0, 1000, true, true);
 
         return super.m_7327_(entity);
     }
@@ -176,7 +177,7 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
 
         for (Player entity : this.m_20194_().m_6846_().m_11314_()) {
             Float distance = entity.m_20270_(this);
-            if (distance < 60 && !this.m_21224_()) {
+            if (distance < 60 && !this.m_21224_() && this.serverLevel != null) {
                 // If alive
                 this.serverLevel.m_8606_(0, 1000, true, true);
             }

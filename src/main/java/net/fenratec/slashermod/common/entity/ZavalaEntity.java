@@ -113,7 +113,7 @@ public class ZavalaEntity extends TamableAnimal {
                 super.m_6469_(damageSource, amount);
             }, 25000); // 25 secs
         } else {
-            super.m_6469_(damageSource, amount);
+            return super.m_6469_(damageSource, amount);
         }
 
         return false;
