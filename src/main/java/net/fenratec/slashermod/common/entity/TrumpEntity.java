@@ -84,7 +84,7 @@ public class TrumpEntity extends Animal {
         }
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     protected SoundEvent m_7515_() {
         return ModSoundEvents.TRUMP_STROLL.get();
@@ -100,7 +100,7 @@ public class TrumpEntity extends Animal {
         return ModSoundEvents.TRUMP_DEATH.get();
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
         return null;

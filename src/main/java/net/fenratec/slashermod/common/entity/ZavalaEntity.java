@@ -83,7 +83,7 @@ public class ZavalaEntity extends TamableAnimal {
         }
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     protected SoundEvent m_7515_() {
         return ModSoundEvents.ZAVALA_AMBIENT.get();
@@ -125,7 +125,7 @@ public class ZavalaEntity extends TamableAnimal {
 
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel level, AgeableMob mate) {
         return null;
