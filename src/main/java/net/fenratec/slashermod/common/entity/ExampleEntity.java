@@ -200,7 +200,7 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource DamageSource) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return ModSoundEvents.SILENCE.get();
     }
 

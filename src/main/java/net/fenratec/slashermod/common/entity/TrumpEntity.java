@@ -91,7 +91,7 @@ public class TrumpEntity extends Animal {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource DamageSource) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return ModSoundEvents.TRUMP_HURT.get();
     }
 

@@ -90,7 +90,7 @@ public class ZavalaEntity extends TamableAnimal {
     }
 
     @Override
-    protected SoundEvent m_7975_(DamageSource DamageSource) {
+    protected SoundEvent m_7975_(DamageSource damageSource) {
         return ModSoundEvents.ZAVALA_HURT.get();
     }
 

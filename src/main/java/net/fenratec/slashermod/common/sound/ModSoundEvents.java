@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModSoundEvents {
-    public static final DeferredRegister<SoundEvent> SOUND_EVENTs = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "slashermod");
+    public static final DeferredRegister<SoundEvent> SOUND_EVENTS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "slashermod");
 
     public static final RegistryObject<SoundEvent> SCREAM = registerSoundEvent("scream");
     public static final RegistryObject<SoundEvent> MUSIC = registerSoundEvent("music");
@@ -21,10 +21,10 @@ public class ModSoundEvents {
     public static final RegistryObject<SoundEvent> SLASHER_ROAR = registerSoundEvent("slasher_roar");
     public static final RegistryObject<SoundEvent> SILENCE = registerSoundEvent("silent");
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
-        return SOUND_EVENTs.register(name, () -> new SoundEvent(new ResourceLocation("slashermod", name)));
+        return SOUND_EVENTS.register(name, () -> new SoundEvent(new ResourceLocation("slashermod", name)));
     }
 
     public static void register(IEventBus eventBus) {
-        SOUND_EVENTs.register(eventBus);
+        SOUND_EVENTS.register(eventBus);
     }
 }
