@@ -210,7 +210,7 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
         } else {
             float f = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
             float f1 = Mth.m_14089_(f);
-            return this.m_20185_() + (double)f1 * 1.3D;
+            return this.m_20185_() + f1 * 1.3D;
         }
     }
 
@@ -224,17 +224,17 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
         } else {
             float f = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
             float f1 = Mth.m_14031_(f);
-            return this.m_20189_() + (double)f1 * 1.3D;
+            return this.m_20189_() + f1 * 1.3D;
         }
     }
 
     private void performRangedAttack(int head, LivingEntity target) {
-        this.performRangedAttack(head, target.m_20185_(), target.m_20186_() + (double)target.m_20192_() * 0.5D, target.m_20189_(), head == 0 && this.f_19796_.nextFloat() < 0.001F);
+        this.performRangedAttack(head, target.m_20185_(), target.m_20186_() + target.m_20192_() * 0.5D, target.m_20189_(), head == 0 && this.f_19796_.nextFloat() < 0.001F);
     }
 
     private void performRangedAttack(int head, double targetX, double targetY, double targetZ, boolean dangerous) {
         if (!this.m_20067_()) {
-            this.f_19853_.m_5898_((Player)null, 1024, this.m_142538_(), 0);
+            this.f_19853_.m_5898_(null, 1024, this.m_142538_(), 0);
         }
 
         double d0 = this.getHeadX(head);
