@@ -118,9 +118,9 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
     private boolean summonBolt() {
         if (this.serverLevel == null)
             return false;
-        LightningBolt e = new LightningBolt(EntityType.f_20465_, this.m_183503_());
-        e.m_146884_(this.m_20182_());
-        this.serverLevel.m_7967_(e);
+        LightningBolt bolt = new LightningBolt(EntityType.f_20465_, this.m_183503_());
+        bolt.m_146884_(this.m_20182_());
+        this.serverLevel.m_7967_(bolt);
 
         this.m_5496_(ModSoundEvents.SLASHER_ROAR.get(), 1, 1);
 
@@ -208,9 +208,9 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
         if (head <= 0) {
             return this.m_20185_();
         } else {
-            float f = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
-            float f1 = Mth.m_14089_(f);
-            return this.m_20185_() + f1 * 1.3D;
+            float angle = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
+            float cos = Mth.m_14089_(angle);
+            return this.m_20185_() + cos * 1.3D;
         }
     }
 
@@ -222,9 +222,9 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
         if (head <= 0) {
             return this.m_20189_();
         } else {
-            float f = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
-            float f1 = Mth.m_14031_(f);
-            return this.m_20189_() + f1 * 1.3D;
+            float angle = (this.f_20883_ + 180 * (head - 1)) * ((float)Math.PI / 180F);
+            float sin = Mth.m_14031_(angle);
+            return this.m_20189_() + sin * 1.3D;
         }
     }
 
@@ -237,18 +237,18 @@ public class ExampleEntity extends Monster implements RangedAttackMob {
             this.f_19853_.m_5898_(null, 1024, this.m_142538_(), 0);
         }
 
-        double d0 = this.getHeadX(head);
-        double d1 = this.getHeadY(head);
-        double d2 = this.getHeadZ(head);
-        double d3 = targetX - d0;
-        double d4 = targetY - d1;
-        double d5 = targetZ - d2;
-        WitherSkull witherSkull = new WitherSkull(this.f_19853_, this, d3, d4, d5);
+        double headX = this.getHeadX(head);
+        double headY = this.getHeadY(head);
+        double headZ = this.getHeadZ(head);
+        double dx = targetX - headX;
+        double dy = targetY - headY;
+        double dz = targetZ - headZ;
+        WitherSkull witherSkull = new WitherSkull(this.f_19853_, this, dx, dy, dz);
         witherSkull.m_5602_(this);
         if (dangerous) {
             witherSkull.m_37629_(true);
         }
-        witherSkull.m_20343_(d0, d1, d2);
+        witherSkull.m_20343_(headX, headY, headZ);
         this.f_19853_.m_7967_(witherSkull);
     }
 
