@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 class SlasherTest {
     private final TestWorld world = new TestWorld();
-    private final ExampleEntity slasher = world.spawn(ItemInit.SKULL, 10);
+    private final ExampleEntity slasher = world.spawn(ItemInit.SLASHER_EGG, 10);
     private final DamageSource playerHit = new DamageSource("player", world.player);
 
     @Test

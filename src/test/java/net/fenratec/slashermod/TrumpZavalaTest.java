@@ -35,7 +35,7 @@ class TrumpZavalaTest {
         assertTrue(world.player.bossEvents.isEmpty());
 
         DamageSource hit = new DamageSource("player", world.player);
-        assertTrue(world.<Mob>spawn(ItemInit.SKULL, 9).m_7327_(mob));
+        assertTrue(world.<Mob>spawn(ItemInit.SLASHER_EGG, 9).m_7327_(mob));
         mob.m_6469_(hit, 90);
         assertTrue(mob.m_21224_());
         assertEquals(sounds, world.level.sounds);

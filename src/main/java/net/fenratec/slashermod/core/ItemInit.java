@@ -15,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class ItemInit {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "slashermod");
 
-    public static final RegistryObject<ForgeSpawnEggItem> SKULL = ITEMS.register("slasher_spawner",() ->  new ForgeSpawnEggItem(EntityInit.EXAMPLE_ENTITY, 0x1E51ED, 0x34BD27, (new Item.Properties()).m_41491_(CreativeModeTab.f_40753_)));
+    public static final RegistryObject<ForgeSpawnEggItem> SLASHER_EGG = ITEMS.register("slasher_spawner",() ->  new ForgeSpawnEggItem(EntityInit.EXAMPLE_ENTITY, 0x1E51ED, 0x34BD27, (new Item.Properties()).m_41491_(CreativeModeTab.f_40753_)));
     public static final RegistryObject<ForgeSpawnEggItem> TRUMP_EGG = ITEMS.register("trump_spawner", () -> new ForgeSpawnEggItem(EntityInit.TRUMP, 0xFFFFFF, 0xFFFFFF, (new Item.Properties()).m_41491_(CreativeModeTab.f_40753_)));
     public static final RegistryObject<ForgeSpawnEggItem> ZAVALA_EGG = ITEMS.register("zavala_spawner", () -> new ForgeSpawnEggItem(EntityInit.ZAVALA, 0xFFFFFF, 0xFFFFFF, (new Item.Properties()).m_41491_(CreativeModeTab.f_40753_)));
 
